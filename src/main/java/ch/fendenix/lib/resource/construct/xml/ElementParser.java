@@ -2,6 +2,8 @@ package ch.fendenix.lib.resource.construct.xml;
 
 import javax.annotation.Nonnull;
 
+import org.w3c.dom.Element;
+
 /**
  * Interface, das die verwendeten Parser implementieren muessen
  * 
