@@ -86,4 +86,11 @@ public class ParserFactory {
 		return pair;
 	}//getVariable()
 
+	/**
+	 * Entfernt alle definierten Variablen.
+	 */
+	public void clearVariables(){
+		variables.clear();
+	}//clearVariables()
+
 }//ParserFactory
