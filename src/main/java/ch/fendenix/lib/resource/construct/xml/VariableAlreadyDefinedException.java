@@ -15,10 +15,10 @@ public class VariableAlreadyDefinedException extends Exception {
 	/**
 	 * Erstellt eine neue Exception mit der angegebenen Message
 	 * 
-	 * @param resource Message fuer die Exception
+	 * @param varName Message fuer die Exception
 	 */
-	public VariableAlreadyDefinedException(@Nonnull String resource) {
-		super(resource);
+	public VariableAlreadyDefinedException(@Nonnull String varName) {
+		super(varName);
 	}//VariableAlreadyDefinedException()
 
 }//VariableAlreadyDefinedException
