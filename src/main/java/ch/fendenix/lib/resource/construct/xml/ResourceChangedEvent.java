@@ -21,7 +21,7 @@ public class ResourceChangedEvent extends EventObject {
 	 * Konstruktor fuer ein ResourceChangedEvent.
 	 * 
 	 * @param source Objekt, das das Event gefeuert hat.
-	 * @param resourceName resourceName Name der Ressource, die das Event ausgeloest hat
+	 * @param resourceName Name der Ressource, die das Event ausgeloest hat
 	 */
 	public ResourceChangedEvent(@Nonnull Object source, @Nonnull String resourceName){
 		super(source);
